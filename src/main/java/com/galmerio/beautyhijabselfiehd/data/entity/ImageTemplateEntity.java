@@ -1,0 +1,7 @@
+package com.galmerio.beautyhijabselfiehd.data.entity;
+
+/**
+ * Has no members, so it carries no data of its own.
+ */
+public class ImageTemplateEntity {
+}

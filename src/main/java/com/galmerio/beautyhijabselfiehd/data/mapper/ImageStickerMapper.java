@@ -1,0 +1,7 @@
+package com.galmerio.beautyhijabselfiehd.data.mapper;
+
+/**
+ * Has no members and does not extend Mapper.
+ */
+public class ImageStickerMapper {
+}
