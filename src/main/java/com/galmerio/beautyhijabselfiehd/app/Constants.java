@@ -14,6 +14,14 @@ public interface Constants {
          * slash, so this path begins with one.
          */
         String GOOGLE_DRIVE_URL_FULL_SOURCE = GOOGLE_DRIVE_URL + "/uc?export=download&id=";
+
+        /**
+         * The Drive host in use: the system property gdrive.base.url when set (a stand-in on this
+         * machine, for runs and tests), else GOOGLE_DRIVE_URL.
+         */
+        static String googleDriveUrl() {
+            return System.getProperty("gdrive.base.url", GOOGLE_DRIVE_URL);
+        }
     }
 
     interface Api {

@@ -3,6 +3,7 @@ package com.galmerio.beautyhijabselfiehd.di.module;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
+import com.galmerio.beautyhijabselfiehd.app.Constants;
 import com.galmerio.beautyhijabselfiehd.data.remote.service.AgentService;
 import com.galmerio.beautyhijabselfiehd.data.remote.service.AppService;
 import com.galmerio.beautyhijabselfiehd.data.remote.service.GDriveService;
@@ -68,9 +69,10 @@ public class NetworkModule {
     Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         // The trailing slash on the base path is required. Retrofit rejects a base path that
         // doesn't end in "/", relative endpoint paths resolve beneath it, and an endpoint starting
-        // with "/" drops the api segment.
+        // with "/" drops the api segment. The system property api.base.url, when set, points it at
+        // another server (a stand-in on this machine, for runs and tests).
         return new Retrofit.Builder()
-                .baseUrl("https://www.photosuit-api.example/api/")
+                .baseUrl(System.getProperty("api.base.url", "https://www.photosuit-api.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
@@ -86,7 +88,7 @@ public class NetworkModule {
     @Singleton
     Retrofit provideRetrofitGDrive(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://drive.google.com")
+                .baseUrl(Constants.Service.googleDriveUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.galmerio.beautyhijabselfiehd.app.Constants;
 import com.galmerio.beautyhijabselfiehd.R;
 import com.galmerio.beautyhijabselfiehd.base.BaseAdapter;
 import com.galmerio.beautyhijabselfiehd.data.model.Image;
@@ -47,7 +48,7 @@ public class BackgroundAdapter extends BaseAdapter<Image> {
         @Override
         protected void fillView(int position) {
             if (mData.get(position).getHost().equals("google_drive")) {
-                Glide.with(mContext).load("https://drive.google.com/uc?export=download&id=" + mData.get(position).getUrlLink()).into(mImageBackground);
+                Glide.with(mContext).load(Constants.Service.googleDriveUrl() + "/uc?export=download&id=" + mData.get(position).getUrlLink()).into(mImageBackground);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.galmerio.beautyhijabselfiehd.app.Constants;
 import com.galmerio.beautyhijabselfiehd.R;
 import com.galmerio.beautyhijabselfiehd.base.BaseAdapter;
 import com.galmerio.beautyhijabselfiehd.data.model.Image;
@@ -49,7 +50,7 @@ public class IconAdapter extends BaseAdapter<Image> {
         @Override
         protected void fillView(int position) {
             // The url link holds a Google Drive file id
-            Glide.with(mContext).load("https://drive.google.com/uc?export=download&id="+mData.get(position).getUrlLink()).into(mImgIcon);
+            Glide.with(mContext).load(Constants.Service.googleDriveUrl() + "/uc?export=download&id="+mData.get(position).getUrlLink()).into(mImgIcon);
         }
     }
 }

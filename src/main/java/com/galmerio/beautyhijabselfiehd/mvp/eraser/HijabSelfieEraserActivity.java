@@ -66,16 +66,8 @@ public class HijabSelfieEraserActivity extends BaseActivity implements EraserCon
     @Override
     protected void initVariables(Bundle savedInstanceState) {
         showBitmap();
-    }
-
-    @Override
-    protected void initToolbar() {
-    }
-
-    @Override
-    public void handleEvent(@NonNull Object event) {
-        // Seekbar progress is used directly as the draw width, from 0 up to the seekbar's max. The
-        // listener is only set once handleEvent runs.
+        // Seekbar progress is used directly as the draw width, from 0 up to the seekbar's max.
+        // The listener is set when the screen starts.
         mSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -88,6 +80,14 @@ public class HijabSelfieEraserActivity extends BaseActivity implements EraserCon
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
+    }
+
+    @Override
+    protected void initToolbar() {
+    }
+
+    @Override
+    public void handleEvent(@NonNull Object event) {
     }
 
     @Override

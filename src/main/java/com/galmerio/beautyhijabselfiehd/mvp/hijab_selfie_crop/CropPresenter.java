@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 
 import com.galmerio.beautyhijabselfiehd.rx.scheduler.BaseSchedulerProvider;
+import com.galmerio.beautyhijabselfiehd.util.HijabSelfiePhotosuitUtil;
 import com.galmerio.beautyhijabselfiehd.util.Util;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.isseiaoki.simplecropview.callback.CropCallback;
@@ -13,7 +14,6 @@ import com.isseiaoki.simplecropview.callback.SaveCallback;
 
 import io.reactivex.disposables.Disposable;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
@@ -25,17 +25,14 @@ public class CropPresenter implements CropContract.Presenter {
     protected CropContract.View mCropView;
     protected BaseSchedulerProvider schedulerProvider;
     /**
-     * Receives the crop result. On success the loading indicator is hidden before the view is told
-     * the crop succeeded.
+     * Receives the crop result. On success the cropped bitmap becomes the main bitmap, and the
+     * loading indicator is hidden before the view is told the crop succeeded.
      */
     private final CropCallback mCropCallback = new CropCallback() {
 
         @Override
         public void onSuccess(Bitmap cropped) {
-            // Write image data to ByteArrayOutputStream
-            ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            cropped.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.toByteArray();
+            HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(cropped);
             mCropView.hideLoading();
             mCropView.cropped(true);
         }

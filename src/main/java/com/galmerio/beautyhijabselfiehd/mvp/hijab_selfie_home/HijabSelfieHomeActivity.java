@@ -77,6 +77,7 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
         mAppAdapter = new AppAdapter(this);
         mAppAdapter.setItemClickListener(this);
         presenter.start("YOUR_APP_ID");
+        presenter.getApps();
         StartAppSDK.init(this, getResources().getString(R.string.startapp_key), true);
         initRecyclerview();
     }
