@@ -3,6 +3,7 @@ package com.galmerio.beautyhijabselfiehd;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -34,6 +35,15 @@ public final class TestUtil {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Clicks the view and lets the main looper run: ButterKnife's click debouncing is re-enabled
+     * by a posted task, which has to run before the next click counts.
+     */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Draws the view into a PNG under target/screenshots. */
