@@ -1,13 +1,13 @@
 package com.galmerio.beautyhijabselfiehd;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.galmerio.beautyhijabselfiehd.base.BaseApplication;
 import com.galmerio.beautyhijabselfiehd.mvp.hijab_selfie_home.HijabSelfieHomeActivity;
@@ -45,7 +45,8 @@ public class LaunchTest {
 
         HijabSelfieHomeActivity home = Robolectric.buildActivity(HijabSelfieHomeActivity.class, next).setup().get();
         RecyclerView apps = home.findViewById(R.id.recyclerview_app);
-        TestUtil.waitFor(() -> apps.getAdapter().getItemCount() > 0);
+        TestUtil.waitFor(() -> apps.getChildCount() > 0
+                && ((ImageView) apps.getChildAt(0).findViewById(R.id.img_icon)).getDrawable() != null);
         for (int id : new int[]{R.id.btn_gallery, R.id.btn_rate_us, R.id.btn_share, R.id.txt_privacy_policy}) {
             assertEquals(View.VISIBLE, home.findViewById(id).getVisibility());
         }
