@@ -15,8 +15,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -116,15 +114,6 @@ public class ComponentsTest {
         }
     }
 
-    private static void stroke(PaintView view, float x0, float y, float x1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x1, y, 0));
-    }
-
     @Test
     public void paintViewStrokesUndoRedoEraseAndMagic() {
         ActivityController<PaintHost> controller = Robolectric.buildActivity(PaintHost.class).setup();
@@ -132,7 +121,7 @@ public class ComponentsTest {
         TestUtil.waitFor(() -> view.getHeight() > 0);
         int x = view.getWidth() / 2, y = view.getHeight() / 2;
 
-        stroke(view, x - 40, y, x + 40);
+        TestUtil.swipe(view, x - 40, y, x + 40, y);
         assertEquals(1, view.getPaths().size());
         view.undo();
         assertEquals(0, view.getPaths().size());
@@ -141,7 +130,7 @@ public class ComponentsTest {
         assertEquals(1, view.getPaths().size());
 
         view.setSize(40, PaintView.ERASER);
-        stroke(view, x - 40, y, x + 40);
+        TestUtil.swipe(view, x - 40, y, x + 40, y);
         assertEquals(0, Color.alpha(view.getBitmapTransparent().getPixel(x, y)));
         assertEquals(Color.RED, view.getBitmapTransparent().getPixel(x, y + 60));
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -149,10 +138,10 @@ public class ComponentsTest {
 
         view.setMode(PaintView.MAGIC);
         int top = (view.getHeight() - view.getWidth()) / 2 + 10;
-        stroke(view, x, top, x);
+        TestUtil.swipe(view, x, top, x, top);
         assertEquals(0, Color.alpha(view.magicEraseBitmap().getPixel(x, top)));
         view.setMode(PaintView.MAGIC_MODE_RESTORE);
-        stroke(view, x, top, x);
+        TestUtil.swipe(view, x, top, x, top);
         assertEquals(Color.RED, view.magicRestoreBitmap().getPixel(x, top));
     }
 

@@ -14,9 +14,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -133,16 +131,6 @@ public class PhotoFlowTest {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void stroke(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x1, y1, 0));
-    }
-
     private static int alphaAt(DrawView view, int x, int y) {
         return Color.alpha(((Bitmap) view.createCapture(DrawingCapture.BITMAP)[0]).getPixel(x, y));
     }
@@ -163,7 +151,7 @@ public class PhotoFlowTest {
         float scale = Math.min(view.getWidth() / 200f, view.getHeight() / 200f);
         float left = (view.getWidth() - 200 * scale) / 2, top = (view.getHeight() - 200 * scale) / 2;
         ((SeekBar) eraser.findViewById(R.id.bar_size)).setProgress(Math.round(80 * scale));
-        stroke(view, left + 20 * scale, top + 100 * scale, left + 180 * scale, top + 100 * scale);
+        TestUtil.swipe(view, left + 20 * scale, top + 100 * scale, left + 180 * scale, top + 100 * scale);
         assertEquals(0, alphaAt(view, 100, 100));
         // the size bar widened the brush to 80 photo pixels: 30 pixels off the line is cleared
         assertEquals(0, alphaAt(view, 100, 130));

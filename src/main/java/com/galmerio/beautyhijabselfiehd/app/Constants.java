@@ -22,6 +22,13 @@ public interface Constants {
         static String googleDriveUrl() {
             return System.getProperty("gdrive.base.url", GOOGLE_DRIVE_URL);
         }
+
+        /**
+         * GOOGLE_DRIVE_URL_FULL_SOURCE on the Drive host in use.
+         */
+        static String googleDriveUrlFullSource() {
+            return googleDriveUrl() + GOOGLE_DRIVE_URL_FULL_SOURCE.substring(GOOGLE_DRIVE_URL.length());
+        }
     }
 
     interface Api {

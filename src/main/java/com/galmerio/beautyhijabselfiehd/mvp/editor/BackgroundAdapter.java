@@ -48,7 +48,7 @@ public class BackgroundAdapter extends BaseAdapter<Image> {
         @Override
         protected void fillView(int position) {
             if (mData.get(position).getHost().equals("google_drive")) {
-                Glide.with(mContext).load(Constants.Service.googleDriveUrl() + "/uc?export=download&id=" + mData.get(position).getUrlLink()).into(mImageBackground);
+                Glide.with(mContext).load(Constants.Service.googleDriveUrlFullSource() + mData.get(position).getUrlLink()).into(mImageBackground);
             }
         }
     }

@@ -50,7 +50,7 @@ public class IconAdapter extends BaseAdapter<Image> {
         @Override
         protected void fillView(int position) {
             // The url link holds a Google Drive file id
-            Glide.with(mContext).load(Constants.Service.googleDriveUrl() + "/uc?export=download&id="+mData.get(position).getUrlLink()).into(mImgIcon);
+            Glide.with(mContext).load(Constants.Service.googleDriveUrlFullSource()+mData.get(position).getUrlLink()).into(mImgIcon);
         }
     }
 }
