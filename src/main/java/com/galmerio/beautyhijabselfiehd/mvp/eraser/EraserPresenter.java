@@ -26,7 +26,7 @@ public class EraserPresenter implements EraserContract.Presenter {
 
     public static final String TAG = EraserPresenter.class.getSimpleName();
 
-    public CompositeDisposable subscriptions;
+    public CompositeDisposable subscriptions = new CompositeDisposable();
 
     protected IGDriveRepository igDriveRepository;
     protected BaseSchedulerProvider schedulerProvider;
@@ -49,10 +49,9 @@ public class EraserPresenter implements EraserContract.Presenter {
 
     @Override
     public void getFilefromBitmap(Bitmap bitmap) {
-        // hideLoading is called only when the written file exists.
         eraserView.showLoading("Please wait...");
 
-        Observable.fromCallable(() -> {
+        subscriptions.add(Observable.fromCallable(() -> {
             // The path is always external storage /temp/temp.png, so each call overwrites the
             // previous output.
             File dir = new File(Environment.getExternalStorageDirectory() .getAbsolutePath()+"/temp");
@@ -69,29 +68,29 @@ public class EraserPresenter implements EraserContract.Presenter {
                 fOut.close();
             } catch (FileNotFoundException ex) {
                 ex.printStackTrace();
-                eraserView.showErrorMessage();
+                file.delete();
             } catch (IOException ex) {
                 ex.printStackTrace();
-                eraserView.showErrorMessage();
+                file.delete();
             }
 
-            // The file is returned even when writing failed. The subscriber checks whether it
-            // exists.
+            // The file is returned even when writing failed. A failed write deletes it, so the
+            // subscriber, which checks whether it exists, never takes an older temp.png for it.
             return FileUtil.getFileByPath(file.getAbsolutePath());
 
         })
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe(file -> {
+                eraserView.hideLoading();
                 if (FileUtil.isFileExists(file.getAbsolutePath())) {
-                    eraserView.hideLoading();
                     eraserView.showBitmapFromFile(file);
                 }
 
                 else {
                     eraserView.showErrorMessage();
                 }
-            });
+            }));
     }
 
     @Override

@@ -138,7 +138,8 @@ public class HijabSelfieEraserActivity extends BaseActivity implements EraserCon
     private void showBitmap() {
         showLoading("Please wait...");
         // Waits 1000 ms before setting the background. The loading dialog stays up for that time.
-        Observable.timer(1000, TimeUnit.MILLISECONDS)
+        // The presenter holds the timer, so leaving the screen before it fires disposes it.
+        presenter.addSubscription(Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .subscribe(aLong -> {
                     // Observable.timer emits on RxJava's computation scheduler by default. post
                     // moves the UI work onto the main thread.
@@ -147,7 +148,7 @@ public class HijabSelfieEraserActivity extends BaseActivity implements EraserCon
                         // CENTER_INSIDE scales the bitmap to fit inside the view without cropping.
                         mEraserView.setBackgroundImage(HijabSelfiePhotosuitUtil.getInstance().getMainBitmap(), BackgroundType.BITMAP, BackgroundScale.CENTER_INSIDE);     
                     });
-                });
+                }));
     }
 
     @OnClick({R.id.btn_redo, R.id.btn_undo, R.id.btn_erase_save})
@@ -174,7 +175,9 @@ public class HijabSelfieEraserActivity extends BaseActivity implements EraserCon
                 // is the DrawView's background. Element 0 is used as the Bitmap.
                 Object[] bitmap = mEraserView.createCapture(DrawingCapture.BITMAP);
                 // The isRecycled check keeps the same bitmap from being recycled twice. Recycling
-                // frees its pixel memory before the reference is replaced.
+                // frees its pixel memory before the reference is replaced. The DrawView is hidden
+                // first, so it draws that background no more while the screen closes.
+                mEraserView.setVisibility(View.INVISIBLE);
                 if (EmptyUtil.isNotEmpty(HijabSelfiePhotosuitUtil.getInstance().getMainBitmap()) && !HijabSelfiePhotosuitUtil.getInstance().getMainBitmap().isRecycled()) {
                     HijabSelfiePhotosuitUtil.getInstance().getMainBitmap().recycle();
                     HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(null);
