@@ -197,6 +197,35 @@ public class EditorTest {
     }
 
     @Test
+    public void twoQuickTapsStoreEachDownloadUnderItsOwnItem() {
+        bar().setCurrentItem(0);
+        TestUtil.waitFor(() -> list().findViewHolderForAdapterPosition(1) != null);
+        list().findViewHolderForAdapterPosition(0).itemView.performClick();
+        list().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Realm realm = BaseApplication.appInstance().appComponent().getRealm();
+        for (int id : new int[]{98, 99}) {
+            String file = FileUtil.getTemplatePath() + id + ".png";
+            TestUtil.waitFor(() -> file.equals(realm.where(Image.class).equalTo("id", id).findFirst().getLocalUrlLink()));
+        }
+    }
+
+    @Test
+    public void failedDownloadOrWriteHidesProgressAndTellsTheUser() throws Exception {
+        bar().setCurrentItem(0);
+        tapItem(2); // the server has no file for this one
+        TestUtil.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Something went wrong...", ShadowToast.getTextOfLatestToast());
+
+        // a file where the downloads folder should be: writing the download fails
+        ShadowToast.reset();
+        File templates = new File(FileUtil.getTemplatePath());
+        assertTrue(templates.delete() && templates.createNewFile());
+        tapItem(0);
+        TestUtil.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Something went wrong...", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void revertAsksThenRestoresThePhoto() {
         applyTemplateAndFlatten();
         Bitmap edited = shown(R.id.main_image);
@@ -230,5 +259,9 @@ public class EditorTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().matches("\\d{8}_\\d{6}\\.jpg"));
         assertTrue(saved[0].length() > 0);
+
+        shadowOf(editor).receiveResult(chooser.intent, DirectoryChooserActivity.RESULT_CODE_DIR_SELECTED,
+                new Intent().putExtra(DirectoryChooserActivity.RESULT_SELECTED_DIR, folder.getAbsolutePath() + "/missing"));
+        assertEquals("Something went wrong...", ShadowToast.getTextOfLatestToast());
     }
 }

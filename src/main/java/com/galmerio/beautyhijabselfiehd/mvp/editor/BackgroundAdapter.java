@@ -42,13 +42,15 @@ public class BackgroundAdapter extends BaseAdapter<Image> {
 
         /**
          * Only items whose host is "google_drive" load an image; the URL link is the file id
-         * appended to a Drive download URL. Other hosts leave the view untouched, so a recycled
-         * holder keeps its previous image.
+         * appended to a Drive download URL. Other hosts clear the view, so a recycled holder
+         * drops its previous image.
          */
         @Override
         protected void fillView(int position) {
             if (mData.get(position).getHost().equals("google_drive")) {
                 Glide.with(mContext).load(Constants.Service.googleDriveUrlFullSource() + mData.get(position).getUrlLink()).into(mImageBackground);
+            } else {
+                Glide.with(mContext).clear(mImageBackground);
             }
         }
     }

@@ -193,7 +193,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
 
     @Override
     public void showErrorMessage() {
-
+        Toast.makeText(this, "Something went wrong...", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -53,8 +53,8 @@ public class EditorPresenter
     protected BaseSchedulerProvider schedulerProvider;
 
     /**
-     * processData reads this id when a download completes. A second loadIcon before then sends the
-     * finished file to the newer item.
+     * The item of the latest loadIcon. Each download hands its own item to processData, so a
+     * second loadIcon before the first completes does not take over its file.
      */
     protected Image imageIcon;
 
@@ -105,10 +105,11 @@ public class EditorPresenter
             editorView.showIcon(BitmapFactory.decodeFile(imageIcon.getLocalUrlLink()), imageIcon);
         } else {
             editorView.showLoading("Please wait...");
+            final Image requested = imageIcon;
             subscriptions.add(igDriveRepository.download(item.getUrlLink())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::processData, this::processError));
+                    .subscribe(response -> processData(response, requested), this::processError));
         }
     }
 
@@ -135,8 +136,10 @@ public class EditorPresenter
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            editorView.showErrorMessage();
         } catch (IOException e) {
             e.printStackTrace();
+            editorView.showErrorMessage();
         }
     }
 
@@ -155,7 +158,7 @@ public class EditorPresenter
         });
     }
 
-    private void processData(Response<ResponseBody> response) {
+    private void processData(Response<ResponseBody> response, Image imageIcon) {
         // The extension comes from the Content-Type header. For example, "image/png" gives
         // "<id>.png", and the subtype is used as it stands.
         String extension = response.headers().get("Content-Type");
@@ -183,14 +186,20 @@ public class EditorPresenter
                 }
             } else {
                 LogUtil.w(TAG, "Failed save" + fileName);
+                editorView.hideLoading();
+                editorView.showErrorMessage();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            editorView.hideLoading();
+            editorView.showErrorMessage();
         }
     }
 
     private void processError(Throwable e) {
         e.printStackTrace();
+        editorView.hideLoading();
+        editorView.showErrorMessage();
     }
 
     @Override
