@@ -45,9 +45,11 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
 
+    private static StandInServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        StandInServer.start();
+        server = StandInServer.start();
     }
 
     private static Bitmap preview(Activity crop) {
@@ -80,6 +82,15 @@ public class ComponentsTest {
         Bitmap cropped = HijabSelfiePhotosuitUtil.getInstance().getMainBitmap();
         assertNotSame(photo, cropped);
         assertTrue(cropped.getHeight() > cropped.getWidth());
+
+        // after a quarter turn, flipping horizontally mirrors the picture as it is shown
+        HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(photo);
+        CropActivity turned = Robolectric.buildActivity(CropActivity.class, menu).setup().get();
+        TestUtil.click(turned, R.id.rotate_right);
+        assertEquals(Color.RED, preview(turned).getPixel(299, 0));
+        TestUtil.click(turned, R.id.flip_horizontal);
+        assertEquals(Color.RED, preview(turned).getPixel(0, 0));
+        HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(cropped);
 
         CropActivity back = Robolectric.buildActivity(CropActivity.class, menu).setup().get();
         back.onBackPressed();
@@ -172,5 +183,6 @@ public class ComponentsTest {
         assertEquals("tester", agent.getName());
 
         assertEquals("Women Kebaya Photo", component.getIAppRepository().get("com.example.kebaya").blockingFirst().getName());
+        assertTrue(server.requests.contains("/api/app/com.example.kebaya?api_key=YOUR_API_KEY"));
     }
 }

@@ -131,6 +131,24 @@ public class PhotoFlowTest {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void cropSixteenNineFrameAndFailedCropMessage() {
+        HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(photo(400, 300));
+        Crop2Activity crop = Robolectric.buildActivity(Crop2Activity.class).setup().get();
+        TestUtil.click(crop, R.id.btn_619);
+        TestUtil.click(crop, R.id.btn_done);
+        assertEquals(400, HijabSelfiePhotosuitUtil.getInstance().getMainBitmap().getWidth());
+        assertEquals(225, HijabSelfiePhotosuitUtil.getInstance().getMainBitmap().getHeight());
+
+        // a folder where the crop is saved: the crop fails
+        assertTrue(new File(crop.getCacheDir(), "cropped").delete() && new File(crop.getCacheDir(), "cropped").mkdir());
+        Crop2Activity failing = Robolectric.buildActivity(Crop2Activity.class).setup().get();
+        TestUtil.click(failing, R.id.btn_done);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Something went wrong...", ShadowToast.getTextOfLatestToast());
+        assertTrue(!failing.isFinishing());
+    }
+
     private static int alphaAt(DrawView view, int x, int y) {
         return Color.alpha(((Bitmap) view.createCapture(DrawingCapture.BITMAP)[0]).getPixel(x, y));
     }

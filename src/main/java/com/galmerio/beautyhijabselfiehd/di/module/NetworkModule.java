@@ -60,6 +60,7 @@ public class NetworkModule {
         // Added as an application interceptor, so it sees each call once, before redirects and
         // retries.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(provideOkHttpInterceptor())
                 .addInterceptor(httpLoggingInterceptor);
         return builder.build();
     }

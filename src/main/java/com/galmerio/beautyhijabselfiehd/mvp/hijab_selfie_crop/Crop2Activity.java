@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -93,6 +94,9 @@ public class Crop2Activity extends BaseActivity implements CropContract.View {
             case R.id.btn_916:
                 mCropImageView.setCropMode(CropImageView.CropMode.RATIO_9_16);
                 break;
+            case R.id.btn_619:
+                mCropImageView.setCropMode(CropImageView.CropMode.RATIO_16_9);
+                break;
             case R.id.btn_free:
                 mCropImageView.setCropMode(CropImageView.CropMode.FREE);
                 break;
@@ -162,7 +166,7 @@ public class Crop2Activity extends BaseActivity implements CropContract.View {
             setResult(Activity.RESULT_OK, getIntent());
             finish();
         } else {
-            showLoading("Something went wrong...");
+            Toast.makeText(this, "Something went wrong...", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -129,9 +129,9 @@ public class CropActivity extends BaseActivity {
 
     private void flip(float x, float y) {
         if (EmptyUtil.isNotEmpty(currentBitmap)) {
-            // preScale puts the flip before earlier rotations, in the image's own axes. postRotate
-            // puts a turn after all earlier steps.
-            mat.preScale(x, y);
+            // postScale puts the flip after earlier rotations, in the axes of the image as shown.
+            // postRotate puts a turn after all earlier steps too.
+            mat.postScale(x, y);
             flippedBitmap = Bitmap.createBitmap(currentBitmap, 0, 0, currentBitmap.getWidth(), currentBitmap.getHeight(), mat, false);
             setBitmapToImage();
         }

@@ -25,8 +25,8 @@ public class CropPresenter implements CropContract.Presenter {
     protected CropContract.View mCropView;
     protected BaseSchedulerProvider schedulerProvider;
     /**
-     * Receives the crop result. On success the cropped bitmap becomes the main bitmap, and the
-     * loading indicator is hidden before the view is told the crop succeeded.
+     * Receives the crop result. On success the cropped bitmap becomes the main bitmap. Either way
+     * the loading indicator is hidden before the view is told whether the crop succeeded.
      */
     private final CropCallback mCropCallback = new CropCallback() {
 
@@ -39,6 +39,7 @@ public class CropPresenter implements CropContract.Presenter {
 
         @Override
         public void onError(Throwable e) {
+            mCropView.hideLoading();
             mCropView.cropped(false);
         }
     };
