@@ -141,7 +141,8 @@ public class PhotoFlowTest {
         assertEquals(225, HijabSelfiePhotosuitUtil.getInstance().getMainBitmap().getHeight());
 
         // a folder where the crop is saved: the crop fails
-        assertTrue(new File(crop.getCacheDir(), "cropped").delete() && new File(crop.getCacheDir(), "cropped").mkdir());
+        File saved = new File(crop.getCacheDir(), "cropped");
+        assertTrue(saved.delete() && saved.mkdir());
         Crop2Activity failing = Robolectric.buildActivity(Crop2Activity.class).setup().get();
         TestUtil.click(failing, R.id.btn_done);
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());

@@ -17,16 +17,12 @@ import javax.inject.Inject;
 
 public class RemoteAppImpl implements IAppRepository {
     private final AppService appService;
-    private final ImageService imageService;
-    private final AgentService agentService;
     private final BaseSchedulerProvider schedulerProvider;
 
     @Inject
     public RemoteAppImpl(@NonNull AppService appService, @NonNull ImageService imageService,
                          @NonNull AgentService agentService, BaseSchedulerProvider schedulerProvider) {
         this.appService = appService;
-        this.imageService = imageService;
-        this.agentService = agentService;
         this.schedulerProvider = schedulerProvider;
     }
 
