@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.galmerio.beautyhijabselfiehd.R;
+import com.galmerio.beautyhijabselfiehd.app.Constants;
 import com.galmerio.beautyhijabselfiehd.base.BaseActivity;
 import com.galmerio.beautyhijabselfiehd.base.BaseAdapter;
 import com.galmerio.beautyhijabselfiehd.base.BaseApplication;
@@ -440,15 +441,16 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
 
         chooserIntent.putExtra(DirectoryChooserActivity.EXTRA_CONFIG, config);
 
-        // Request code 30 must match the check in onActivityResult.
-        startActivityForResult(chooserIntent, 30);
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(chooserIntent, Constants.RequestCode.DIRECTORY_CHOOSER_REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Both codes must match; data is then read without a null check.
-        if (resultCode == DirectoryChooserActivity.RESULT_CODE_DIR_SELECTED && requestCode == 30) {
+        if (resultCode == DirectoryChooserActivity.RESULT_CODE_DIR_SELECTED
+                && requestCode == Constants.RequestCode.DIRECTORY_CHOOSER_REQUEST_CODE) {
             String path = data.getStringExtra(DirectoryChooserActivity.RESULT_SELECTED_DIR);
             Toast.makeText(this, path, Toast.LENGTH_SHORT).show();
             // The frame is flattened on the UI thread before the presenter receives the bitmap.

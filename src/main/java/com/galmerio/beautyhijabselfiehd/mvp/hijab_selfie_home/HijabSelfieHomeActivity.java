@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galmerio.beautyhijabselfiehd.R;
+import com.galmerio.beautyhijabselfiehd.app.Constants;
 import com.galmerio.beautyhijabselfiehd.base.BaseActivity;
 import com.galmerio.beautyhijabselfiehd.base.BaseAdapter;
 import com.galmerio.beautyhijabselfiehd.base.BaseApplication;
@@ -114,14 +115,14 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
     }
 
     /**
-     * Request codes: 11 is a gallery pick, 21 returns from the crop screen, and 12 reads a camera
-     * photo from getImageUri.
+     * Request codes: FILE_CHOOSER is a gallery pick, CROP_ACTIVITY returns from the crop screen,
+     * and CAMERA_CHOOSER reads a camera photo from getImageUri.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d(TAG, requestCode + " " + resultCode);
-        if (RESULT_OK == resultCode && requestCode == 11) {
+        if (RESULT_OK == resultCode && requestCode == Constants.RequestCode.FILE_CHOOSER_REQUEST_CODE) {
             Intent cropIntent = new Intent(this, Crop2Activity.class);
             Uri selectedImageUri = data.getData();
             // A file path is resolved only for Uris outside the Google Photos content provider.
@@ -133,18 +134,18 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
                         ImageUtil.resizeBitmap(BitmapFactory.decodeFile(FileUtil
                                 .getFile(this, selectedImageUri).getAbsolutePath())));
                 cropIntent.putExtra("CROP", "CROP_MENU");
-                startActivityForResult(cropIntent, 21);
+                startActivityForResult(cropIntent, Constants.RequestCode.CROP_ACTIVITY_REQUEST_CODE);
             }
         }
         // A successful crop opens the eraser screen.
-        if (RESULT_OK == resultCode && requestCode == 21) {
+        if (RESULT_OK == resultCode && requestCode == Constants.RequestCode.CROP_ACTIVITY_REQUEST_CODE) {
             Intent intentEditor = new Intent(this, HijabSelfieEraserActivity.class);
             startActivity(intentEditor);
         }
 
-        // For code 12 the photo is read back from the file at getImageUri. If it can't be opened,
-        // the exception is only printed and Crop2Activity is not started.
-        if (requestCode == 12) {
+        // For CAMERA_CHOOSER_REQUEST_CODE the photo is read back from the file at getImageUri.
+        // If it can't be opened, the exception is only printed and Crop2Activity is not started.
+        if (requestCode == Constants.RequestCode.CAMERA_CHOOSER_REQUEST_CODE) {
             try {
                 getImageUri().toString();
                 HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), getImageUri()));
@@ -179,8 +180,9 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
     protected void onGalleryClicked(View view) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
-        // The chosen image comes back to onActivityResult with request code 11.
-        startActivityForResult(Intent.createChooser(intent, "Select File"), 11);
+        // The chosen image comes back to onActivityResult with FILE_CHOOSER_REQUEST_CODE.
+        startActivityForResult(Intent.createChooser(intent, "Select File"),
+                Constants.RequestCode.FILE_CHOOSER_REQUEST_CODE);
     }
 
     @OnClick({
@@ -221,8 +223,8 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
     }
 
     private Uri getImageUri() {
-        // The Uri is rebuilt on every call from tempFileName under the external storage root. Code
-        // 12 reads the photo from this path.
+        // The Uri is rebuilt on every call from tempFileName under the external storage root.
+        // CAMERA_CHOOSER_REQUEST_CODE reads the photo from this path.
         Uri tempUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory().getPath(), tempFileName));
         LogUtil.d(TAG, tempUri);
         return tempUri;
