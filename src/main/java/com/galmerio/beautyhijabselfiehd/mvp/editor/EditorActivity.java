@@ -63,7 +63,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
     }
 
     protected IconAdapter mIconAdapter;
-    protected BackgroundAdapter mBackgroundapter;
+    protected BackgroundAdapter mBackgroundAdapter;
     @BindView(R.id.main_frame)
     protected FrameLayout mMainFrame;
     @BindView(R.id.main_image)
@@ -138,7 +138,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
      * Angle in degrees of the first two pointers at the second pointer down; rotation applies the
      * change from it.
      */
-    private float d = 0f;
+    private float oldRotation = 0f;
     private float newRot = 0f;
     /**
      * Non-null only during a multi-pointer gesture; rotation only runs while it is set.
@@ -173,7 +173,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
         // order is fine.
         presenter.loadData();
         mIconAdapter = new IconAdapter(this);
-        mBackgroundapter = new BackgroundAdapter(this);
+        mBackgroundAdapter = new BackgroundAdapter(this);
         mIconAdapter.setItemClickListener(this);
         mMainImage.setOnTouchListener(this);
         mCustomImage.setOnTouchListener(this);
@@ -234,7 +234,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
     public void showData(String typeIcon) {
         List<Image> filteredImage = filterImageIcon(typeIcon);
         Log.d(TAG, "" + filteredImage.size());
-        initRecylerview(typeIcon, filteredImage);
+        initRecyclerView(typeIcon, filteredImage);
     }
 
     /**
@@ -252,7 +252,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
         return filteredImages;
     }
 
-    private void initRecylerview(String filterType, List<Image> imageList) {
+    private void initRecyclerView(String filterType, List<Image> imageList) {
         // Four columns; a new layout manager is set on every filter change.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         mRecyclerViewIcon.setLayoutManager(gridLayoutManager);
@@ -322,7 +322,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
                 lastEvent[1] = event.getX(1);
                 lastEvent[2] = event.getY(0);
                 lastEvent[3] = event.getY(1);
-                d = rotation(event);
+                oldRotation = rotation(event);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
@@ -362,7 +362,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
                         // r is the turn since the second finger came down, measured on pointers 0
                         // and 1 only.
                         newRot = rotation(event);
-                        float r = newRot - d;
+                        float r = newRot - oldRotation;
 
                         float[] values = new float[9];
                         matrix.getValues(values);

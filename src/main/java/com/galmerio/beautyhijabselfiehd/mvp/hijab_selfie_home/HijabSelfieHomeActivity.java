@@ -74,13 +74,13 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
     @Override
     protected void initVariables(Bundle savedInstanceState) {
         // The adapter is created before presenter.start, so showAppsPromoted always has
-        // mAppAdapter to fill. initRecyclerview comes after both because it attaches that adapter.
+        // mAppAdapter to fill. initRecyclerView comes after both because it attaches that adapter.
         mAppAdapter = new AppAdapter(this);
         mAppAdapter.setItemClickListener(this);
         presenter.start("YOUR_APP_ID");
         presenter.getApps();
         StartAppSDK.init(this, getResources().getString(R.string.startapp_key), true);
-        initRecyclerview();
+        initRecyclerView();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
         }
     }
 
-    private void initRecyclerview(){
+    private void initRecyclerView(){
         // Three columns. setHasFixedSize applies because item changes don't alter the
         // RecyclerView's own size.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 3);

@@ -193,7 +193,7 @@ public class PaintView extends View implements View.OnTouchListener
     }
 
 
-    public boolean onTouch(View arg0, MotionEvent event)
+    public boolean onTouch(View view, MotionEvent event)
     {
         float x = event.getX();
         float y = event.getY();
