@@ -72,9 +72,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         if (disposables != null)
             disposables.clear();
-
-        disposables.clear();
-
     }
 
     @Override

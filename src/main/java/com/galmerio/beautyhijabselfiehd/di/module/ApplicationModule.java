@@ -47,8 +47,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     static RealmConfiguration provideRealmConfiguration() {
-        RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
-        return builder.build();
+        return new RealmConfiguration.Builder().build();
     }
 
     /**

@@ -59,10 +59,10 @@ public class NetworkModule {
     OkHttpClient provideOkHttpClient(@NonNull Context context, @NonNull HttpLoggingInterceptor httpLoggingInterceptor) {
         // Added as an application interceptor, so it sees each call once, before redirects and
         // retries.
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .addInterceptor(provideOkHttpInterceptor())
-                .addInterceptor(httpLoggingInterceptor);
-        return builder.build();
+                .addInterceptor(httpLoggingInterceptor)
+                .build();
     }
 
     @Provides

@@ -454,8 +454,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
             String path = data.getStringExtra(DirectoryChooserActivity.RESULT_SELECTED_DIR);
             Toast.makeText(this, path, Toast.LENGTH_SHORT).show();
             // The frame is flattened on the UI thread before the presenter receives the bitmap.
-            Bitmap cachedBitmap = cachedBitmap();
-            presenter.saveBitmap(cachedBitmap, path);
+            presenter.saveBitmap(cachedBitmap(), path);
             StartAppAd.showAd(this);
         }
 
@@ -487,7 +486,7 @@ public class EditorActivity extends BaseActivity implements EditorContract.View,
                 .setMessage("Save your work to continue? ")
                 .setPositiveButton("Yes", (dialog, which) -> {
                     // Flattening hides the overlay, which lets the next tab or button tap through.
-                    Bitmap cachedBitmap = cachedBitmap();
+                    cachedBitmap();
                 })
                 .setNegativeButton("No", (dialog, which) -> {
                     dialog.dismiss();

@@ -77,8 +77,7 @@ public class EditorPresenter
     @Override
     public void loadData() {
         // No subscribeOn is set, so the Realm query runs on the subscribing thread.
-        final Observable<List<Image>> observable = getImageObservable();
-        subscriptions.add(observable
+        subscriptions.add(getImageObservable()
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                         imageList -> {

@@ -147,7 +147,6 @@ public class HijabSelfieHomeActivity extends BaseActivity implements HomeContrac
         // If it can't be opened, the exception is only printed and Crop2Activity is not started.
         if (requestCode == Constants.RequestCode.CAMERA_CHOOSER_REQUEST_CODE) {
             try {
-                getImageUri().toString();
                 HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(MediaStore.Images.Media.getBitmap(this.getContentResolver(), getImageUri()));
                 Intent intent = new Intent(this, Crop2Activity.class);
                 startActivity(intent);

@@ -37,8 +37,7 @@ public class RemoteGDriveImpl implements IGDriveRepository {
 
         // Subscribes on the multi scheduler. There is no observeOn, so callers choose the delivery
         // thread.
-        Observable<Response<ResponseBody>> fileObservable = gDriveService.download(options)
+        return gDriveService.download(options)
                 .subscribeOn(schedulerProvider.multi());
-        return fileObservable;
     }
 }
