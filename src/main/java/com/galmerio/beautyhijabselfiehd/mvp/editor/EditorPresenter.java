@@ -189,9 +189,7 @@ public class EditorPresenter
                 editorView.showErrorMessage();
             }
         } catch (IOException e) {
-            e.printStackTrace();
-            editorView.hideLoading();
-            editorView.showErrorMessage();
+            processError(e);
         }
     }
 
